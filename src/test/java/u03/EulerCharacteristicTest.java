@@ -60,6 +60,7 @@ public class EulerCharacteristicTest {
     private <T extends Component> T inPanel(Class<T> type, Predicate<T> test) {
         return find((Container) viewer.getPanel(10), type, test);
     }
+
     private void press(String label) {
         Button button = inPanel(Button.class, b -> b.getLabel().equals(label));
         button.dispatchEvent(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, label));
