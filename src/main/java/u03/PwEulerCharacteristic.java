@@ -1,6 +1,7 @@
 package u03;
 
 import java.util.HashSet;
+import java.util.List;
 
 import jv.geom.PgElementSet;
 import jv.object.PsDebug;
@@ -81,27 +82,28 @@ public class PwEulerCharacteristic extends PjWorkshop {
         }
         else if(index==1) {
             //Edges
-            HashSet <PiVector>edges = new HashSet<>();
+            HashSet <List<Integer>>edges = new HashSet<>();
             for(PiVector vec : elements) {
                 int[] entries = vec.getEntries();
                 for(int i=0; i<entries.length; i++) {
                     for (int j=0; j<entries.length; j++) {
-                        //nur tupel einmal speichern
-                        if(i<j) {
-                            PiVector edge = new PiVector(entries[i], entries[j]);
+                        //nur tupel einmal speichern: Nachbarn im Element, ohne Richtung
+                        if(i<j && (j==i+1 || (i==0 && j==entries.length-1))) {
+                            List<Integer> edge = List.of(Math.min(entries[i], entries[j]),
+                                    Math.max(entries[i], entries[j]));
                             edges.add(edge);
                         }
                     }
                 }
             }
-            return edges.size()/2;
+            return edges.size();
         } else {
             //Dreiecke (ntes Simplex)
             int numberISimplices=0;
             for (PiVector vec : elements) {
-                // For index 2 only elements with three vertices count, so quads and larger
-                // polygons are left out.
-                if(vec.getSize()==index+1)
+                // For index 2 every element with three or more vertices counts as a face, so quads
+                // and larger polygons are counted too.
+                if(vec.getSize()>=index+1)
                 numberISimplices++;
             }
            return numberISimplices;

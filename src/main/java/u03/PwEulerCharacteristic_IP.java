@@ -70,8 +70,8 @@ public class PwEulerCharacteristic_IP extends PjWorkshop_IP {
     }
 
     public void actionPerformed(ActionEvent event) {
-        // A click before a parent is set does nothing.
-        if (m_pwEulerCharacteristic == null)
+        // A click before a parent or a geometry is set does nothing.
+        if (m_pwEulerCharacteristic == null || m_pwEulerCharacteristic.getMyGeometry() == null)
             return;
         Object source = event.getSource();
         if (source == calculateButton) {

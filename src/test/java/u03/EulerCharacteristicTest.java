@@ -24,7 +24,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import jv.geom.PgElementSet;
 import jv.project.PgGeometry;
+import jv.vecmath.PiVector;
 import jv.viewer.PvDisplay;
 import jv.viewer.PvViewer;
 
@@ -150,6 +152,15 @@ public class EulerCharacteristicTest {
         assertEquals(tetraResult, result());
         project.loadGeometry(PjEulerCharacteristic.DEFAULT_FILE_NAME);
         assertEquals(tetraResult, result());
+    }
+
+    @Test
+    public void countsEachEdgeOfOpenMeshWithQuadOnce() {
+        PwEulerCharacteristic workshop = new PwEulerCharacteristic("open", new PgElementSet(new double[5][3],
+                new PiVector[] {new PiVector(0, 1, 2, 3), new PiVector(1, 4, 2)}));
+        assertEquals(List.of(5, 6, 2, 1), List.of(workshop.calculateNumberOfSimplices(0),
+                workshop.calculateNumberOfSimplices(1), workshop.calculateNumberOfSimplices(2),
+                workshop.calculateEulerCharacteristic()));
     }
 
     @Test
