@@ -82,7 +82,6 @@ public class EulerCharacteristicTest {
         return ((PvDisplay) viewer.getDisplay()).getGeometries();
     }
 
-    // Job 1: start.
     @Test
     public void mainOpensWindowWithDisplayAndPanels() {
         PaEulerCharacteristic.main(new String[0]);
@@ -102,7 +101,6 @@ public class EulerCharacteristicTest {
         }
     }
 
-    // Job 2: default model.
     @Test
     public void loadsDefaultModelAndHandsItToWorkshop() {
         assertEquals("Brezel_480.byu", project.m_geom.getName());
@@ -110,7 +108,6 @@ public class EulerCharacteristicTest {
         assertEquals(List.of(project.m_geom), onDisplay());
     }
 
-    // Job 3: load a model.
     @Test
     public void loadsModelChosenInImportPanel() throws IOException {
         inPanel(TextField.class, f -> f.getText().equals(PjEulerCharacteristic.DEFAULT_FILE_NAME))
@@ -135,7 +132,7 @@ public class EulerCharacteristicTest {
         }
     }
 
-    // Job 4: calculate. A TextField shows the result's line ends as blanks.
+    // A TextField shows the result's line ends as blanks.
     @Test
     public void calculateShowsCountsOfPretzel() {
         press("calculate euler characteristic");
